@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's class_2350, a bare parameter type.
+package net.minecraft;
+public class class_2350 {}
