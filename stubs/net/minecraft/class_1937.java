@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's class_1937, a world, client-side or not as the start or a test sets it.
+// Stand-in for Minecraft's class_1937, a world.
 package net.minecraft;
 public record class_1937(boolean method_8608) implements class_4538 {}
