@@ -25,10 +25,10 @@ public class Start {
             class_2680 state = ((class_2248) class_2246.class.getField(name).get(null)).method_9564();
             CallbackInfoReturnable<class_2680> update = new CallbackInfoReturnable<>("method_9559", true);
             mixin.neighborUpdateInject(state, world, null, null, null, null, null, null, update);
-            print(name, update);
+            print(name, update, state);
             CallbackInfoReturnable<class_1269> use = new CallbackInfoReturnable<>("method_55766", true);
             mixin.onUseInject(state, world, null, null, null, use);
-            print(name, use);
+            print(name, use, state);
         }
     }
 
@@ -42,8 +42,8 @@ public class Start {
         return Class.forName(className).getConstructor().newInstance();
     }
 
-    static void print(String block, CallbackInfoReturnable<?> cir) {
-        Object value = cir.getReturnValue() == class_2246.field_10124.method_9564() ? "field_10124's default state" : cir.getReturnValue();
+    static void print(String block, CallbackInfoReturnable<?> cir, class_2680 state) {
+        Object value = cir.getReturnValue() == state ? "state kept" : cir.getReturnValue();
         System.out.println(block + " " + cir.getId() + ": " + (cir.isCancelled() ? "cancelled, " + value : "runs"));
     }
 }

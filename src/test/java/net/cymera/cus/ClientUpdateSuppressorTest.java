@@ -31,9 +31,9 @@ class ClientUpdateSuppressorTest {
         example.Start.main(new String[] {"beta"});
         System.setOut(out);
         assertEquals("""
-            field_10179 method_9559: cancelled, field_10124's default state
+            field_10179 method_9559: cancelled, state kept
             field_10179 method_55766: cancelled, field_5814
-            field_10589 method_9559: cancelled, field_10124's default state
+            field_10589 method_9559: cancelled, state kept
             field_10589 method_55766: cancelled, field_5814
             field_10124 method_9559: runs
             field_10124 method_55766: runs

@@ -4,7 +4,6 @@ import net.minecraft.class_10225;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
-import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
@@ -35,9 +34,8 @@ public class BlockMixin {
             // to be listed in serverList.
             if (class_310.method_1551().method_1576() != null && class_310.method_1551().method_1576().method_3816() && ClientUpdateSuppressorConfig.serverList.contains(class_310.method_1551().method_1576().method_3819())){
                 if (ClientUpdateSuppressorConfig.blockList.contains(state.method_26204())) {
-                    // Listed blocks return the default state of class_2246.field_10124 instead of
-                    // the computed state.
-                    cir.setReturnValue(class_2246.field_10124.method_9564());
+                    // Listed blocks keep their current state instead of the computed state.
+                    cir.setReturnValue(state);
                 }
             }
         }
